@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Message with string fields name (1) and value (2). An empty string is left out when written.
+ */
+public final class NamedValue extends MessageBase implements Cloneable {
+    /**
+     * volatile lets emptyArray check the cache without locking and still see a fully published
+     * array from another thread.
+     */
+    private static volatile NamedValue[] EMPTY_CACHE;
+
+    private String name;
+    private String value;
+    /**
+     * A zero-length array has no elements to change, so one instance is shared by every caller.
+     * The lock is taken only while the cache is still unset.
+     */
+    public static NamedValue[] emptyArray() { if (EMPTY_CACHE == null) { synchronized (ArrayUtil.LOCK) { if (EMPTY_CACHE == null) { EMPTY_CACHE = new NamedValue[0]; } } }
+ return EMPTY_CACHE; }
+
+    public NamedValue() { 
+        name = "";
+        value = "";
+        unknownFields = null;
+        cachedSize = -1;
+    }
+    private final NamedValue readFields(InputReader input) throws IOException { int tag;
+        // 10 is field 1 and 18 is field 2. A later occurrence replaces the earlier value. A tag
+        // that storeUnknownField rejects ends the read.
+        while ((tag = input.readTag()) != 0) { if (tag == 10) { this.name = input.readString(); continue; } if (tag == 18) { this.value = input.readString(); continue; } if (!super.storeUnknownField(input, tag)) return this; }
+        return this; }
+    /**
+     * No field needs its own copy here, because both are Strings, which cannot be changed.
+     */
+    private final NamedValue copyInstance() {
+	NamedValue copy = null;
+        try {
+            copy = (NamedValue)super.cloneMessage();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+	return copy;
+    }
+    /**
+     * computeSize must skip exactly the fields writeTo skips, or the computed length will not
+     * match the bytes written.
+     */
+    @Override protected final int computeSize(){ int size = super.computeSize(); if (this.name != null && !this.name.equals("")) { size += OutputWriter.computeStringSize(1, this.name); }
+ if (this.value != null && !this.value.equals("")) { size += OutputWriter.computeStringSize(2, this.value); }
+ return size; } @Override public final MessageLite mergeFrom(InputReader input) throws IOException{ return readFields(input); } @Override public final void writeTo(OutputWriter output) throws IOException{ if (this.name != null && !this.name.equals("")) { output.writeString(1, this.name); }
+ if (this.value != null && !this.value.equals("")) { output.writeString(2, this.value); }
+ super.writeTo(output); }
+    @Override public final MessageBase cloneMessage() throws CloneNotSupportedException{return (NamedValue)clone();}
+    @Override public final MessageLite copyMessage() throws CloneNotSupportedException{return (NamedValue)clone();}
+    @Override public final Object clone() throws CloneNotSupportedException{return copyInstance();}
+
+    @Override
+    public final boolean equals(Object obj) {
+	if (obj == this) {
+	    return true;
+	}
+	final NamedValue other = (obj instanceof NamedValue) ? (NamedValue)obj : null;
+	if (other == null) {
+	    return false;
+	}
+	if (this.name == null) {
+	    if (other.name != null) { return false; }
+	} else if (!this.name.equals(other.name)) { return false; }
+
+	if (this.value == null) {
+	    if (other.value != null) { return false; }
+	} else if (!this.value.equals(other.value)) { return false; }
+
+	// A null and an empty unknownFields count as equal. hashCode gives both 0 to stay consistent.
+	if (this.unknownFields == null || this.unknownFields.isEmpty()) {
+	    return other.unknownFields == null || other.unknownFields.isEmpty();
+	} else {
+	    return this.unknownFields.equals(other.unknownFields);
+	} 
+    }
+    @Override
+    public final int hashCode() {
+	final int prime = 31;
+        int result = 17;
+        result = prime * result + this.getClass().getName().hashCode();
+        result = prime * result + ((this.name == null) ? 0 : this.name.hashCode());
+        result = prime * result + ((this.value == null) ? 0 : this.value.hashCode());
+        result = prime * result + (this.unknownFields == null || this.unknownFields.isEmpty() ? 0 : this.unknownFields.hashCode());
+        return result;
+    }
+}
