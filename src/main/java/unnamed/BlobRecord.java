@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
+import com.google.protobuf.nano.InternalNano;
+
 /**
  * Message with bytes field 1, repeated bytes field 2, bool field 3 and string field 4. A field
  * equal to its constructor default is left out when written.
@@ -86,7 +88,7 @@ public final class BlobRecord extends MessageBase implements Cloneable {
 	    if (other.label != null) { return false; }
 	} else if (!this.label.equals(other.label)) { return false; }
 
-	if (!ArrayUtil.arrayEquals(this.items, other.items)) { return false; }
+	if (!InternalNano.equals(this.items, other.items)) { return false; }
 
 	if (this.active != other.active) { return false; }
 
@@ -104,7 +106,7 @@ public final class BlobRecord extends MessageBase implements Cloneable {
         result = prime * result + this.getClass().getName().hashCode();
         result = prime * result + (Arrays.hashCode(this.data));
         result = prime * result + ((this.label == null) ? 0 : this.label.hashCode());
-        result = prime * result + (ArrayUtil.arrayHashCode(this.items));
+        result = prime * result + (InternalNano.hashCode(this.items));
         // 1231 and 1237 are the values Boolean.hashCode uses.
         result = prime * result + (this.active ? 1231 : 1237);
         result = prime * result + (this.unknownFields == null || this.unknownFields.isEmpty() ? 0 : this.unknownFields.hashCode());

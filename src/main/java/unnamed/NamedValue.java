@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import com.google.protobuf.nano.InternalNano;
+
 /**
  * Message with string fields name (1) and value (2). An empty string is left out when written.
  */
@@ -18,7 +20,7 @@ public final class NamedValue extends MessageBase implements Cloneable {
      * A zero-length array has no elements to change, so one instance is shared by every caller.
      * The lock is taken only while the cache is still unset.
      */
-    public static NamedValue[] emptyArray() { if (EMPTY_CACHE == null) { synchronized (ArrayUtil.LOCK) { if (EMPTY_CACHE == null) { EMPTY_CACHE = new NamedValue[0]; } } }
+    public static NamedValue[] emptyArray() { if (EMPTY_CACHE == null) { synchronized (InternalNano.LAZY_INIT_LOCK) { if (EMPTY_CACHE == null) { EMPTY_CACHE = new NamedValue[0]; } } }
  return EMPTY_CACHE; }
 
     public NamedValue() { 

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
+import com.google.protobuf.nano.InternalNano;
+
 /**
  * Message with 23 fields numbered 1 to 24, where field 5 is never read or written. Scalars equal
  * to their constructor defaults and absent nested messages are left out when written.
@@ -202,7 +204,7 @@ public final class SessionRecord extends MessageBase implements Cloneable {
 
 	if (this.enabled != other.enabled) { return false; }
 
-	if (!ArrayUtil.arrayEquals(this.entries, other.entries)) { return false; }
+	if (!InternalNano.equals(this.entries, other.entries)) { return false; }
 
 	if (!Arrays.equals(this.signature, other.signature)) { return false; }
 
@@ -242,7 +244,7 @@ public final class SessionRecord extends MessageBase implements Cloneable {
 
 	if (this.mode != other.mode) { return false; }
 
-	if (!ArrayUtil.arrayEquals(this.codes, other.codes)) { return false; }
+	if (!InternalNano.equals(this.codes, other.codes)) { return false; }
 
 	if (this.updatedAt != other.updatedAt) { return false; }
 
@@ -272,7 +274,7 @@ public final class SessionRecord extends MessageBase implements Cloneable {
         result = prime * result + this.retries;
         // 1231 and 1237 are the values Boolean.hashCode uses.
         result = prime * result + (this.enabled ? 1231 : 1237);
-        result = prime * result + (ArrayUtil.arrayHashCode(this.entries));
+        result = prime * result + (InternalNano.hashCode(this.entries));
         result = prime * result + (Arrays.hashCode(this.signature));
         result = prime * result + ((this.detail == null) ? 0 : this.detail.hashCode());
         result = prime * result + (Arrays.hashCode(this.blob));
@@ -285,7 +287,7 @@ public final class SessionRecord extends MessageBase implements Cloneable {
         result = prime * result + (Arrays.hashCode(this.hash));
         result = prime * result + ((this.owner == null) ? 0 : this.owner.hashCode());
         result = prime * result + this.mode;
-        result = prime * result + (ArrayUtil.arrayHashCode(this.codes));
+        result = prime * result + (InternalNano.hashCode(this.codes));
         result = prime * result + (int) (this.updatedAt ^ (this.updatedAt >>> 32));
         result = prime * result + ((this.stats == null) ? 0 : this.stats.hashCode());
         result = prime * result + (this.unknownFields == null || this.unknownFields.isEmpty() ? 0 : this.unknownFields.hashCode());
