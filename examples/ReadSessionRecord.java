@@ -1,7 +1,7 @@
 import java.util.HexFormat;
 
-import unnamed.InputReader;
-import unnamed.OutputWriter;
+import com.google.protobuf.nano.MessageNano;
+
 import unnamed.SessionRecord;
 
 /**
@@ -11,16 +11,14 @@ import unnamed.SessionRecord;
 public class ReadSessionRecord {
     public static void main(String[] args) throws Exception {
         HexFormat hex = HexFormat.of();
-        SessionRecord record = new SessionRecord();
-        record.mergeFrom(new InputReader(hex.parseHex(String.join("", args))));
+        SessionRecord record = MessageNano.mergeFrom(new SessionRecord(), hex.parseHex(String.join("", args)));
         System.out.println("timestamp: " + record.timestamp);
         System.out.println("duration: " + record.duration);
         System.out.println("blob: " + hex.formatHex(record.blob));
         System.out.println("timeoutMillis: " + record.timeoutMillis);
         System.out.println("hash: " + hex.formatHex(record.hash));
-        byte[] out = new byte[record.getSerializedSize()];
-        System.out.println("size: " + out.length);
-        record.writeTo(new OutputWriter(out));
+        System.out.println("size: " + record.getSerializedSize());
+        byte[] out = MessageNano.toByteArray(record);
         System.out.println("written: " + hex.formatHex(out));
     }
 }

@@ -3,24 +3,29 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
 /**
  * Message with bytes field 1, repeated bytes field 2, bool field 3 and string field 4. A field
  * equal to its constructor default is left out when written.
  */
-public final class BlobRecord extends MessageBase implements Cloneable {
+public final class BlobRecord extends ExtendableMessageNano<BlobRecord> implements Cloneable {
     private byte[] data;
     private String label;
     private byte[][] items;
     private boolean active;
 
     public BlobRecord() { 
-        data = EmptyValues.EMPTY_BYTES;
+        data = WireFormatNano.EMPTY_BYTES;
         label = "";
-        items = EmptyValues.EMPTY_BYTES_ARRAY;
+        items = WireFormatNano.EMPTY_BYTES_ARRAY;
         active = false;
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
     /**
@@ -29,8 +34,8 @@ public final class BlobRecord extends MessageBase implements Cloneable {
      * any already held, so merging twice accumulates them. A tag that storeUnknownField rejects
      * ends the read and returns the message as read so far.
      */
-    private final BlobRecord readFields(InputReader input) throws IOException { int tag;
-        while ((tag = input.readTag()) != 0) { if (tag == 10) { this.data = input.readBytes(); continue; } if (tag == 18) { int arrayLength = EmptyValues.getRepeatedFieldArrayLength(input, 18); int i = this.items == null ? 0 : this.items.length; byte[][] newArray = new byte[i + arrayLength][]; if (i != 0) { System.arraycopy(this.items, 0, newArray, 0, i); }
+    private final BlobRecord readFields(CodedInputByteBufferNano input) throws IOException { int tag;
+        while ((tag = input.readTag()) != 0) { if (tag == 10) { this.data = input.readBytes(); continue; } if (tag == 18) { int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18); int i = this.items == null ? 0 : this.items.length; byte[][] newArray = new byte[i + arrayLength][]; if (i != 0) { System.arraycopy(this.items, 0, newArray, 0, i); }
             // Every element but the last is followed by a readTag that consumes the repeated tag
             // before the next value. The last is not, so the outer loop reads whatever tag
             // follows.
@@ -42,7 +47,7 @@ public final class BlobRecord extends MessageBase implements Cloneable {
     private final BlobRecord deepCopy() {
 	BlobRecord copy = null;
         try {
-            copy = (BlobRecord)super.cloneMessage();
+            copy = (BlobRecord)super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
@@ -54,24 +59,22 @@ public final class BlobRecord extends MessageBase implements Cloneable {
         return copy;
     }
     /**
-     * computeSize must skip exactly the fields writeTo skips, or the computed length will not
-     * match the bytes written. Null items are neither counted nor written.
+     * computeSerializedSize must skip exactly the fields writeTo skips, or the computed length
+     * will not match the bytes written. Null items are neither counted nor written.
      */
-    @Override protected final int computeSize(){ int size = super.computeSize(); if (!Arrays.equals(this.data, EmptyValues.EMPTY_BYTES)) { size += OutputWriter.computeBytesSize(1, this.data); } if (this.items != null && this.items.length > 0) { int implSerializedSize = 0; int itemCount = 0; for (int k = 0; k < this.items.length; k++) { byte[] element = this.items[k]; if (element != null) { itemCount++; implSerializedSize += OutputWriter.computeBytesSizeNoTag(element); } }
+    @Override protected final int computeSerializedSize(){ int size = super.computeSerializedSize(); if (!Arrays.equals(this.data, WireFormatNano.EMPTY_BYTES)) { size += CodedOutputByteBufferNano.computeBytesSize(1, this.data); } if (this.items != null && this.items.length > 0) { int implSerializedSize = 0; int itemCount = 0; for (int k = 0; k < this.items.length; k++) { byte[] element = this.items[k]; if (element != null) { itemCount++; implSerializedSize += CodedOutputByteBufferNano.computeBytesSizeNoTag(element); } }
  // Tag 18 fits in one varint byte, so each non-null item adds one tag byte to its length-prefixed
  // bytes. For example, two 3-byte items give 2*(1+3) + 2 = 10.
  size = size + implSerializedSize + 1 * itemCount; }
  // A bool is encoded as a single varint byte.
- if (this.active) { size += OutputWriter.computeTagSize(3) + 1; }
- if (this.label != null && !this.label.equals("")) { size += OutputWriter.computeStringSize(4, this.label); }
- return size; } @Override public final MessageLite mergeFrom(InputReader input) throws IOException{ return readFields(input); } @Override public final void writeTo(OutputWriter output) throws IOException{ if (!Arrays.equals(this.data, EmptyValues.EMPTY_BYTES)) { output.writeBytes(1, this.data); }
+ if (this.active) { size += CodedOutputByteBufferNano.computeTagSize(3) + 1; }
+ if (this.label != null && !this.label.equals("")) { size += CodedOutputByteBufferNano.computeStringSize(4, this.label); }
+ return size; } @Override public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException{ return readFields(input); } @Override public final void writeTo(CodedOutputByteBufferNano output) throws IOException{ if (!Arrays.equals(this.data, WireFormatNano.EMPTY_BYTES)) { output.writeBytes(1, this.data); }
  if (this.items != null && this.items.length > 0) { for (int i = 0; i < this.items.length; i++) { byte[] element = this.items[i]; if (element != null) { output.writeBytes(2, element); } } }
  if (this.active) { output.writeBool(3, this.active); }
  if (this.label != null && !this.label.equals("")) { output.writeString(4, this.label); }
  super.writeTo(output); }
-    @Override public final MessageBase cloneMessage() throws CloneNotSupportedException{return (BlobRecord)clone();}
-    @Override public final MessageLite copyMessage() throws CloneNotSupportedException{return (BlobRecord)clone();}
-    @Override public final Object clone() throws CloneNotSupportedException{return deepCopy();}
+    @Override public final BlobRecord clone() throws CloneNotSupportedException{return deepCopy();}
 
     @Override
     public final boolean equals(Object obj) {
@@ -92,11 +95,12 @@ public final class BlobRecord extends MessageBase implements Cloneable {
 
 	if (this.active != other.active) { return false; }
 
-	// A null and an empty unknownFields count as equal. hashCode gives both 0 to stay consistent.
-	if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-	    return other.unknownFields == null || other.unknownFields.isEmpty();
+	// A null and an empty unknownFieldData count as equal. hashCode gives both 0 to stay
+	// consistent.
+	if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+	    return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
 	} else {
-	    return this.unknownFields.equals(other.unknownFields);
+	    return this.unknownFieldData.equals(other.unknownFieldData);
 	} 
     }
     @Override
@@ -109,7 +113,7 @@ public final class BlobRecord extends MessageBase implements Cloneable {
         result = prime * result + (InternalNano.hashCode(this.items));
         // 1231 and 1237 are the values Boolean.hashCode uses.
         result = prime * result + (this.active ? 1231 : 1237);
-        result = prime * result + (this.unknownFields == null || this.unknownFields.isEmpty() ? 0 : this.unknownFields.hashCode());
+        result = prime * result + (this.unknownFieldData == null || this.unknownFieldData.isEmpty() ? 0 : this.unknownFieldData.hashCode());
         return result;
     }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Message with string fields name (1) and value (2). An empty string is left out when written.
  */
-public final class NamedValue extends MessageBase implements Cloneable {
+public final class NamedValue extends ExtendableMessageNano<NamedValue> implements Cloneable {
     /**
      * volatile lets emptyArray check the cache without locking and still see a fully published
      * array from another thread.
@@ -26,10 +30,10 @@ public final class NamedValue extends MessageBase implements Cloneable {
     public NamedValue() { 
         name = "";
         value = "";
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
-    private final NamedValue readFields(InputReader input) throws IOException { int tag;
+    private final NamedValue readFields(CodedInputByteBufferNano input) throws IOException { int tag;
         // 10 is field 1 and 18 is field 2. A later occurrence replaces the earlier value. A tag
         // that storeUnknownField rejects ends the read.
         while ((tag = input.readTag()) != 0) { if (tag == 10) { this.name = input.readString(); continue; } if (tag == 18) { this.value = input.readString(); continue; } if (!super.storeUnknownField(input, tag)) return this; }
@@ -40,24 +44,22 @@ public final class NamedValue extends MessageBase implements Cloneable {
     private final NamedValue copyInstance() {
 	NamedValue copy = null;
         try {
-            copy = (NamedValue)super.cloneMessage();
+            copy = (NamedValue)super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
 	return copy;
     }
     /**
-     * computeSize must skip exactly the fields writeTo skips, or the computed length will not
-     * match the bytes written.
+     * computeSerializedSize must skip exactly the fields writeTo skips, or the computed length
+     * will not match the bytes written.
      */
-    @Override protected final int computeSize(){ int size = super.computeSize(); if (this.name != null && !this.name.equals("")) { size += OutputWriter.computeStringSize(1, this.name); }
- if (this.value != null && !this.value.equals("")) { size += OutputWriter.computeStringSize(2, this.value); }
- return size; } @Override public final MessageLite mergeFrom(InputReader input) throws IOException{ return readFields(input); } @Override public final void writeTo(OutputWriter output) throws IOException{ if (this.name != null && !this.name.equals("")) { output.writeString(1, this.name); }
+    @Override protected final int computeSerializedSize(){ int size = super.computeSerializedSize(); if (this.name != null && !this.name.equals("")) { size += CodedOutputByteBufferNano.computeStringSize(1, this.name); }
+ if (this.value != null && !this.value.equals("")) { size += CodedOutputByteBufferNano.computeStringSize(2, this.value); }
+ return size; } @Override public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException{ return readFields(input); } @Override public final void writeTo(CodedOutputByteBufferNano output) throws IOException{ if (this.name != null && !this.name.equals("")) { output.writeString(1, this.name); }
  if (this.value != null && !this.value.equals("")) { output.writeString(2, this.value); }
  super.writeTo(output); }
-    @Override public final MessageBase cloneMessage() throws CloneNotSupportedException{return (NamedValue)clone();}
-    @Override public final MessageLite copyMessage() throws CloneNotSupportedException{return (NamedValue)clone();}
-    @Override public final Object clone() throws CloneNotSupportedException{return copyInstance();}
+    @Override public final NamedValue clone() throws CloneNotSupportedException{return copyInstance();}
 
     @Override
     public final boolean equals(Object obj) {
@@ -76,11 +78,12 @@ public final class NamedValue extends MessageBase implements Cloneable {
 	    if (other.value != null) { return false; }
 	} else if (!this.value.equals(other.value)) { return false; }
 
-	// A null and an empty unknownFields count as equal. hashCode gives both 0 to stay consistent.
-	if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-	    return other.unknownFields == null || other.unknownFields.isEmpty();
+	// A null and an empty unknownFieldData count as equal. hashCode gives both 0 to stay
+	// consistent.
+	if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+	    return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
 	} else {
-	    return this.unknownFields.equals(other.unknownFields);
+	    return this.unknownFieldData.equals(other.unknownFieldData);
 	} 
     }
     @Override
@@ -90,7 +93,7 @@ public final class NamedValue extends MessageBase implements Cloneable {
         result = prime * result + this.getClass().getName().hashCode();
         result = prime * result + ((this.name == null) ? 0 : this.name.hashCode());
         result = prime * result + ((this.value == null) ? 0 : this.value.hashCode());
-        result = prime * result + (this.unknownFields == null || this.unknownFields.isEmpty() ? 0 : this.unknownFields.hashCode());
+        result = prime * result + (this.unknownFieldData == null || this.unknownFieldData.isEmpty() ? 0 : this.unknownFieldData.hashCode());
         return result;
     }
 }

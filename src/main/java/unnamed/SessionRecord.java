@@ -3,13 +3,18 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
 /**
  * Message with 23 fields numbered 1 to 24, where field 5 is never read or written. Scalars equal
  * to their constructor defaults and absent nested messages are left out when written.
  */
-public final class SessionRecord extends MessageBase implements Cloneable {
+public final class SessionRecord extends ExtendableMessageNano<SessionRecord> implements Cloneable {
     public long timestamp;
     public long duration;
     private long startedAt;
@@ -43,9 +48,9 @@ public final class SessionRecord extends MessageBase implements Cloneable {
         retries = 0;
         enabled = false;
         entries = NamedValue.emptyArray();
-        signature = EmptyValues.EMPTY_BYTES;
+        signature = WireFormatNano.EMPTY_BYTES;
         detail = null;
-        blob = EmptyValues.EMPTY_BYTES;
+        blob = WireFormatNano.EMPTY_BYTES;
         subject = "";
         region = "";
         header = null;
@@ -54,13 +59,13 @@ public final class SessionRecord extends MessageBase implements Cloneable {
         // untouched field serialize identically.
         timeoutMillis = 180000L;
         key = null;
-        hash = EmptyValues.EMPTY_BYTES;
+        hash = WireFormatNano.EMPTY_BYTES;
         owner = "";
         mode = 0;
-        codes = EmptyValues.EMPTY_INTS;
+        codes = WireFormatNano.EMPTY_INT_ARRAY;
         updatedAt = 0L;
         stats = null;
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
     /**
@@ -69,17 +74,17 @@ public final class SessionRecord extends MessageBase implements Cloneable {
      * pushed limit. The reader then rewinds and reads them again into an array sized once.
      * popLimit restores the enclosing limit.
      */
-    private final SessionRecord readFields(InputReader input) throws IOException { while(true) { int tag = input.readTag(); switch (tag) { case 0: return this; case 8: this.timestamp = input.readInt64(); break; case 18: this.title = input.readString(); break; case 162: { /* packed form of the codes field */ int innerLimit = input.pushLimit(input.readRawVarint32()); int arrayLimit = input.getPosition(); int arraySize = 0; while (input.getBytesUntilLimit() > 0) { input.readInt32(); arraySize++; }
+    private final SessionRecord readFields(CodedInputByteBufferNano input) throws IOException { while(true) { int tag = input.readTag(); switch (tag) { case 0: return this; case 8: this.timestamp = input.readInt64(); break; case 18: this.title = input.readString(); break; case 162: { /* packed form of the codes field */ int innerLimit = input.pushLimit(input.readRawVarint32()); int arrayLimit = input.getPosition(); int arraySize = 0; while (input.getBytesUntilLimit() > 0) { input.readInt32(); arraySize++; }
  input.rewindToPosition(arrayLimit); int i = this.codes == null ? 0 : this.codes.length; int[] newArray = new int[i + arraySize]; if (i != 0) { System.arraycopy(this.codes, 0, newArray, 0, i); }
  for (; i < newArray.length; i++) { newArray[i] = input.readInt32(); }
- this.codes = newArray; input.popLimit(innerLimit); break; } case 160: { int arrayLength = EmptyValues.getRepeatedFieldArrayLength(input, 160); int i = this.codes == null ? 0 : this.codes.length; int[] newArray = new int[i + arrayLength]; if (i != 0) { System.arraycopy(this.codes, 0, newArray, 0, i); }
+ this.codes = newArray; input.popLimit(innerLimit); break; } case 160: { int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 160); int i = this.codes == null ? 0 : this.codes.length; int[] newArray = new int[i + arrayLength]; if (i != 0) { System.arraycopy(this.codes, 0, newArray, 0, i); }
  // Every value but the last is followed by a readTag that consumes the repeated tag. The outer
  // loop reads the tag after the last one.
  for (; i < newArray.length - 1; i++) { newArray[i] = input.readInt32(); input.readTag(); }
  // Nested messages are created only when absent. A repeated occurrence of the same field merges
  // into the existing instance rather than replacing it.
  newArray[i] = input.readInt32(); this.codes = newArray; break; } case 168: this.startedAt = input.readInt64(); break; case 176: this.updatedAt = input.readInt64(); break; case 186: if (this.stats == null) { this.stats = new StatsRecord(); }
- input.readMessage(this.stats); break; case 194: this.owner = input.readString(); break; case 26: { int arrayLength = EmptyValues.getRepeatedFieldArrayLength(input, 26); int i = this.entries == null ? 0 : this.entries.length; NamedValue[] newArray = new NamedValue[i + arrayLength]; if (i != 0) { System.arraycopy(this.entries, 0, newArray, 0, i); }
+ input.readMessage(this.stats); break; case 194: this.owner = input.readString(); break; case 26: { int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26); int i = this.entries == null ? 0 : this.entries.length; NamedValue[] newArray = new NamedValue[i + arrayLength]; if (i != 0) { System.arraycopy(this.entries, 0, newArray, 0, i); }
  for (; i < newArray.length - 1; i++) { newArray[i] = new NamedValue(); input.readMessage(newArray[i]); input.readTag(); }
  // Field 19 accepts only 0, 1 and 2. For any other value the reader rewinds to before the varint
  // and the whole field goes to storeUnknownField, leaving mode at its previous value. Field 15 is
@@ -98,7 +103,7 @@ public final class SessionRecord extends MessageBase implements Cloneable {
     private final SessionRecord deepCopy() throws CloneNotSupportedException {
 	SessionRecord copy = null;
         try {
-            copy = (SessionRecord)super.cloneMessage();
+            copy = (SessionRecord)super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
@@ -118,43 +123,43 @@ public final class SessionRecord extends MessageBase implements Cloneable {
 	return copy;
     }
     /**
-     * computeSize must skip exactly the fields writeTo skips, or the computed length will not
-     * match the bytes written.
+     * computeSerializedSize must skip exactly the fields writeTo skips, or the computed length
+     * will not match the bytes written.
      */
-    @Override protected final int computeSize(){ int size = super.computeSize(); if (this.timestamp != 0L) { size += OutputWriter.computeInt64Size(1, this.timestamp); }
- if (this.title != null && !this.title.equals("")) { size += OutputWriter.computeStringSize(2, this.title); }
- if (this.entries != null && this.entries.length > 0) { for (int i = 0; i < this.entries.length; i++) { NamedValue element = this.entries[i]; if (element != null) { size += OutputWriter.computeMessageSize(3, element); } } }
- if (!Arrays.equals(this.signature, EmptyValues.EMPTY_BYTES)) { size += OutputWriter.computeBytesSize(4, this.signature); }
- if (!Arrays.equals(this.blob, EmptyValues.EMPTY_BYTES)) { size += OutputWriter.computeBytesSize(6, this.blob); }
- if (this.header != null) { size += OutputWriter.computeMessageSize(7, this.header); }
- if (this.subject != null && !this.subject.equals("")) { size += OutputWriter.computeStringSize(8, this.subject); }
- if (this.detail != null) { size += OutputWriter.computeMessageSize(9, this.detail); }
- if (this.enabled) { size += OutputWriter.computeTagSize(10) + 1; }
- if (this.priority != 0) { size += OutputWriter.computeInt32Size(11, this.priority); }
- if (this.retries != 0) { size += OutputWriter.computeInt32Size(12, this.retries); }
- if (this.region != null && !this.region.equals("")) { size += OutputWriter.computeStringSize(13, this.region); }
- if (this.host != null && !this.host.equals("")) { size += OutputWriter.computeStringSize(14, this.host); }
+    @Override protected final int computeSerializedSize(){ int size = super.computeSerializedSize(); if (this.timestamp != 0L) { size += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp); }
+ if (this.title != null && !this.title.equals("")) { size += CodedOutputByteBufferNano.computeStringSize(2, this.title); }
+ if (this.entries != null && this.entries.length > 0) { for (int i = 0; i < this.entries.length; i++) { NamedValue element = this.entries[i]; if (element != null) { size += CodedOutputByteBufferNano.computeMessageSize(3, element); } } }
+ if (!Arrays.equals(this.signature, WireFormatNano.EMPTY_BYTES)) { size += CodedOutputByteBufferNano.computeBytesSize(4, this.signature); }
+ if (!Arrays.equals(this.blob, WireFormatNano.EMPTY_BYTES)) { size += CodedOutputByteBufferNano.computeBytesSize(6, this.blob); }
+ if (this.header != null) { size += CodedOutputByteBufferNano.computeMessageSize(7, this.header); }
+ if (this.subject != null && !this.subject.equals("")) { size += CodedOutputByteBufferNano.computeStringSize(8, this.subject); }
+ if (this.detail != null) { size += CodedOutputByteBufferNano.computeMessageSize(9, this.detail); }
+ if (this.enabled) { size += CodedOutputByteBufferNano.computeTagSize(10) + 1; }
+ if (this.priority != 0) { size += CodedOutputByteBufferNano.computeInt32Size(11, this.priority); }
+ if (this.retries != 0) { size += CodedOutputByteBufferNano.computeInt32Size(12, this.retries); }
+ if (this.region != null && !this.region.equals("")) { size += CodedOutputByteBufferNano.computeStringSize(13, this.region); }
+ if (this.host != null && !this.host.equals("")) { size += CodedOutputByteBufferNano.computeStringSize(14, this.host); }
  // Compared with the constructor default, not with zero.
- if (this.timeoutMillis != 180000L) { size += OutputWriter.computeUInt64Size(15, this.timeoutMillis); }
- if (this.key != null) { size += OutputWriter.computeMessageSize(16, this.key); }
- if (this.duration != 0L) { size += OutputWriter.computeInt64Size(17, this.duration); }
- if (!Arrays.equals(this.hash, EmptyValues.EMPTY_BYTES)) { size += OutputWriter.computeBytesSize(18, this.hash); }
- if (this.mode != 0) { size += OutputWriter.computeInt32Size(19, this.mode); }
+ if (this.timeoutMillis != 180000L) { size += CodedOutputByteBufferNano.computeUInt64Size(15, this.timeoutMillis); }
+ if (this.key != null) { size += CodedOutputByteBufferNano.computeMessageSize(16, this.key); }
+ if (this.duration != 0L) { size += CodedOutputByteBufferNano.computeInt64Size(17, this.duration); }
+ if (!Arrays.equals(this.hash, WireFormatNano.EMPTY_BYTES)) { size += CodedOutputByteBufferNano.computeBytesSize(18, this.hash); }
+ if (this.mode != 0) { size += CodedOutputByteBufferNano.computeInt32Size(19, this.mode); }
  // Codes are written unpacked with tag 160, which needs two varint bytes, hence 2 per element. For
  // example, codes {1, 300} give 1 + 2 + 2 + 2 = 7. A negative int32 takes 10 bytes of its own.
- if (this.codes != null && this.codes.length > 0) { int implSerializedSize = 0; for (int k = 0; k < this.codes.length; k++) { implSerializedSize += OutputWriter.computeInt32SizeNoTag(this.codes[k]); }
+ if (this.codes != null && this.codes.length > 0) { int implSerializedSize = 0; for (int k = 0; k < this.codes.length; k++) { implSerializedSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.codes[k]); }
  size = size + implSerializedSize + 2 * this.codes.length; }
- if (this.startedAt != 0L) { size += OutputWriter.computeInt64Size(21, this.startedAt); }
- if (this.updatedAt != 0L) { size += OutputWriter.computeInt64Size(22, this.updatedAt); }
- if (stats != null) { size += OutputWriter.computeMessageSize(23, this.stats); }
- if (this.owner != null && !this.owner.equals("")) { size += OutputWriter.computeStringSize(24, this.owner); }
+ if (this.startedAt != 0L) { size += CodedOutputByteBufferNano.computeInt64Size(21, this.startedAt); }
+ if (this.updatedAt != 0L) { size += CodedOutputByteBufferNano.computeInt64Size(22, this.updatedAt); }
+ if (stats != null) { size += CodedOutputByteBufferNano.computeMessageSize(23, this.stats); }
+ if (this.owner != null && !this.owner.equals("")) { size += CodedOutputByteBufferNano.computeStringSize(24, this.owner); }
  // Fields are written in ascending field number, and the unknown fields go last through
  // super.writeTo.
- return size; } @Override public final MessageLite mergeFrom(InputReader input) throws IOException{ return readFields(input); } @Override public final void writeTo(OutputWriter output) throws IOException{ if (this.timestamp != 0L) { output.writeInt64(1, this.timestamp); }
+ return size; } @Override public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException{ return readFields(input); } @Override public final void writeTo(CodedOutputByteBufferNano output) throws IOException{ if (this.timestamp != 0L) { output.writeInt64(1, this.timestamp); }
  if (this.title != null && !this.title.equals("")) { output.writeString(2, this.title); }
  if (this.entries != null && this.entries.length > 0) { for (int i = 0; i < this.entries.length; i++) { NamedValue element = this.entries[i]; if (element != null) { output.writeMessage(3, element); } } }
- if (!Arrays.equals(this.signature, EmptyValues.EMPTY_BYTES)) { output.writeBytes(4, this.signature); }
- if (!Arrays.equals(this.blob, EmptyValues.EMPTY_BYTES)) { output.writeBytes(6, this.blob); }
+ if (!Arrays.equals(this.signature, WireFormatNano.EMPTY_BYTES)) { output.writeBytes(4, this.signature); }
+ if (!Arrays.equals(this.blob, WireFormatNano.EMPTY_BYTES)) { output.writeBytes(6, this.blob); }
  if (this.header != null) { output.writeMessage(7, this.header); }
  if (this.subject != null && !this.subject.equals("")) { output.writeString(8, this.subject); }
  if (this.detail != null) { output.writeMessage(9, this.detail); }
@@ -166,7 +171,7 @@ public final class SessionRecord extends MessageBase implements Cloneable {
  if (this.timeoutMillis != 180000L) { output.writeUInt64(15, this.timeoutMillis); }
  if (this.key != null) { output.writeMessage(16, this.key); }
  if (this.duration != 0L) { output.writeInt64(17, this.duration); }
- if (!Arrays.equals(this.hash, EmptyValues.EMPTY_BYTES)) { output.writeBytes(18, this.hash); }
+ if (!Arrays.equals(this.hash, WireFormatNano.EMPTY_BYTES)) { output.writeBytes(18, this.hash); }
  if (this.mode != 0) { output.writeInt32(19, this.mode); }
  // Always written one value per tag, although readFields also accepts the packed form.
  if (this.codes != null && this.codes.length > 0) { for (int i = 0; i < this.codes.length; i++) { output.writeInt32(20, this.codes[i]); } }
@@ -175,9 +180,7 @@ public final class SessionRecord extends MessageBase implements Cloneable {
  if (stats != null) { output.writeMessage(23, this.stats); }
  if (this.owner != null && !this.owner.equals("")) { output.writeString(24, this.owner); }
  super.writeTo(output); }
-    @Override public final MessageBase cloneMessage() throws CloneNotSupportedException{return (SessionRecord)clone();}
-    @Override public final MessageLite copyMessage() throws CloneNotSupportedException{return (SessionRecord)clone();}
-    @Override public final Object clone() throws CloneNotSupportedException{return deepCopy();}
+    @Override public final SessionRecord clone() throws CloneNotSupportedException{return deepCopy();}
 
     @Override
     public final boolean equals(Object obj) {
@@ -252,11 +255,12 @@ public final class SessionRecord extends MessageBase implements Cloneable {
 	    if (other.stats != null) { return false; }
 	} else if (!this.stats.equals(other.stats)) { return false; }
 
-	// A null and an empty unknownFields count as equal. hashCode gives both 0 to stay consistent.
-	if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-	    return other.unknownFields == null || other.unknownFields.isEmpty();
+	// A null and an empty unknownFieldData count as equal. hashCode gives both 0 to stay
+	// consistent.
+	if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+	    return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
 	} else {
-	    return this.unknownFields.equals(other.unknownFields);
+	    return this.unknownFieldData.equals(other.unknownFieldData);
 	} 
     }
     @Override
@@ -290,7 +294,7 @@ public final class SessionRecord extends MessageBase implements Cloneable {
         result = prime * result + (InternalNano.hashCode(this.codes));
         result = prime * result + (int) (this.updatedAt ^ (this.updatedAt >>> 32));
         result = prime * result + ((this.stats == null) ? 0 : this.stats.hashCode());
-        result = prime * result + (this.unknownFields == null || this.unknownFields.isEmpty() ? 0 : this.unknownFields.hashCode());
+        result = prime * result + (this.unknownFieldData == null || this.unknownFieldData.isEmpty() ? 0 : this.unknownFieldData.hashCode());
         return result;
     }
 }

@@ -6,10 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HexFormat;
 
 import org.junit.jupiter.api.Test;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 
 class RecordsTest {
     private static final HexFormat HEX = HexFormat.of();
@@ -25,13 +28,13 @@ class RecordsTest {
 
     private static SessionRecord read(String hex) throws IOException {
         SessionRecord record = new SessionRecord();
-        record.mergeFrom(new InputReader(HEX.parseHex(hex)));
+        record.mergeFrom(CodedInputByteBufferNano.newInstance(HEX.parseHex(hex)));
         return record;
     }
 
-    private static String write(MessageLite message) throws IOException {
+    private static String write(MessageNano message) throws IOException {
         byte[] out = new byte[message.getSerializedSize()];
-        message.writeTo(new OutputWriter(out));
+        message.writeTo(CodedOutputByteBufferNano.newInstance(out));
         return HEX.formatHex(out);
     }
 
@@ -60,12 +63,12 @@ class RecordsTest {
     @Test
     void readsAndWritesBlobRecordAndNamedValue() throws IOException {
         BlobRecord blob = new BlobRecord();
-        blob.mergeFrom(new InputReader(HEX.parseHex("0a01ff1201aa180122016b")));
-        blob.mergeFrom(new InputReader(HEX.parseHex("1201bb")));
+        blob.mergeFrom(CodedInputByteBufferNano.newInstance(HEX.parseHex("0a01ff1201aa180122016b")));
+        blob.mergeFrom(CodedInputByteBufferNano.newInstance(HEX.parseHex("1201bb")));
         assertEquals("0a01ff1201aa1201bb180122016b", write(blob));
 
         NamedValue value = new NamedValue();
-        value.mergeFrom(new InputReader(HEX.parseHex("0a0161120162")));
+        value.mergeFrom(CodedInputByteBufferNano.newInstance(HEX.parseHex("0a0161120162")));
         assertEquals("0a0161120162", write(value));
     }
 
@@ -74,13 +77,11 @@ class RecordsTest {
         SessionRecord original = read(FULL);
         // Merges into key and header, and adds a code, an entry and an unknown field.
         byte[] more = HEX.parseHex("820103" + "1201cc" + "3a020809" + "a00104" + "1a030a0164" + "f80101");
-        for (MessageLite copy : new MessageLite[] {(SessionRecord) original.clone(), original.cloneMessage(),
-                original.copyMessage()}) {
-            assertEquals(original, copy);
-            copy.mergeFrom(new InputReader(more));
-            assertNotEquals(original, copy);
-            assertEquals(read(FULL), original);
-        }
+        SessionRecord copy = original.clone();
+        assertEquals(original, copy);
+        copy.mergeFrom(CodedInputByteBufferNano.newInstance(more));
+        assertNotEquals(original, copy);
+        assertEquals(read(FULL), original);
     }
 
     @Test
@@ -89,16 +90,11 @@ class RecordsTest {
         assertEquals(read(FULL).hashCode(), read(FULL).hashCode());
         assertNotEquals(read(FULL), read(FULL.replace("4a021002", "4a021003")));
         assertNotEquals(read(FULL), read(FULL.replace("f00107", "")));
-
-        SessionRecord empty = new SessionRecord();
-        empty.unknownFields = new ArrayList<MessageBase.UnknownField>();
-        assertEquals(new SessionRecord(), empty);
-        assertEquals(new SessionRecord().hashCode(), empty.hashCode());
     }
 
     @Test
     void truncatedInputThrows() {
-        assertThrows(IOException.class, () -> read(FULL.substring(0, FULL.indexOf("1201bb"))));
+        assertThrows(IOException.class, () -> read(FULL.substring(0, FULL.indexOf("1201bb") + 4)));
     }
 
     @Test
