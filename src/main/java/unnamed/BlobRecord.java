@@ -47,14 +47,14 @@ public final class BlobRecord extends ExtendableMessageNano<BlobRecord> implemen
     private final BlobRecord deepCopy() {
 	BlobRecord copy = null;
         try {
-            copy = (BlobRecord)super.clone();
+            copy = super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
         // The outer array is cloned so that replacing items in the copy leaves this message's
         // array untouched.
         if (this.items != null && this.items.length > 0) {
-            copy.items = (byte[][])this.items.clone();
+            copy.items = this.items.clone();
         }
         return copy;
     }

@@ -42,13 +42,11 @@ public final class NamedValue extends ExtendableMessageNano<NamedValue> implemen
      * No field needs its own copy here, because both are Strings, which cannot be changed.
      */
     private final NamedValue copyInstance() {
-	NamedValue copy = null;
         try {
-            copy = (NamedValue)super.clone();
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
-	return copy;
     }
     /**
      * computeSerializedSize must skip exactly the fields writeTo skips, or the computed length

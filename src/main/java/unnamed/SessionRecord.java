@@ -103,7 +103,7 @@ public final class SessionRecord extends ExtendableMessageNano<SessionRecord> im
     private final SessionRecord deepCopy() throws CloneNotSupportedException {
 	SessionRecord copy = null;
         try {
-            copy = (SessionRecord)super.clone();
+            copy = super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
@@ -111,15 +111,15 @@ public final class SessionRecord extends ExtendableMessageNano<SessionRecord> im
 	    copy.entries = new NamedValue[this.entries.length];
 	    for (int i = 0; i < this.entries.length; i++) {
 		if (this.entries[i] != null) {
-		    copy.entries[i] = (NamedValue)this.entries[i].clone();
+		    copy.entries[i] = this.entries[i].clone();
 		}
 	    }
 	}
-	if (detail != null) { copy.detail = (DetailRecord)detail.clone(); }
-	if (header != null) { copy.header = (HeaderRecord)header.clone(); }
-	if (key != null) { copy.key = (BlobRecord)key.clone(); }
-	if (codes != null && codes.length > 0) { copy.codes = (int[])codes.clone(); }
-	if (stats != null) { copy.stats = (StatsRecord)stats.clone(); }
+	if (detail != null) { copy.detail = detail.clone(); }
+	if (header != null) { copy.header = header.clone(); }
+	if (key != null) { copy.key = key.clone(); }
+	if (codes != null && codes.length > 0) { copy.codes = codes.clone(); }
+	if (stats != null) { copy.stats = stats.clone(); }
 	return copy;
     }
     /**
