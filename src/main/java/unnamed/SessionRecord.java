@@ -74,10 +74,10 @@ public final class SessionRecord extends ExtendableMessageNano<SessionRecord> im
      * pushed limit. The reader then rewinds and reads them again into an array sized once.
      * popLimit restores the enclosing limit.
      */
-    private final SessionRecord readFields(CodedInputByteBufferNano input) throws IOException { while(true) { int tag = input.readTag(); switch (tag) { case 0: return this; case 8: this.timestamp = input.readInt64(); break; case 18: this.title = input.readString(); break; case 162: { /* packed form of the codes field */ int innerLimit = input.pushLimit(input.readRawVarint32()); int arrayLimit = input.getPosition(); int arraySize = 0; while (input.getBytesUntilLimit() > 0) { input.readInt32(); arraySize++; }
- input.rewindToPosition(arrayLimit); int i = this.codes == null ? 0 : this.codes.length; int[] newArray = new int[i + arraySize]; if (i != 0) { System.arraycopy(this.codes, 0, newArray, 0, i); }
+    private final SessionRecord readFields(CodedInputByteBufferNano input) throws IOException { while(true) { int tag = input.readTag(); switch (tag) { case 0: return this; case 8: this.timestamp = input.readInt64(); break; case 18: this.title = input.readString(); break; case 162: { /* packed form of the codes field */ int enclosingLimit = input.pushLimit(input.readRawVarint32()); int arrayStart = input.getPosition(); int arraySize = 0; while (input.getBytesUntilLimit() > 0) { input.readInt32(); arraySize++; }
+ input.rewindToPosition(arrayStart); int i = this.codes == null ? 0 : this.codes.length; int[] newArray = new int[i + arraySize]; if (i != 0) { System.arraycopy(this.codes, 0, newArray, 0, i); }
  for (; i < newArray.length; i++) { newArray[i] = input.readInt32(); }
- this.codes = newArray; input.popLimit(innerLimit); break; } case 160: { int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 160); int i = this.codes == null ? 0 : this.codes.length; int[] newArray = new int[i + arrayLength]; if (i != 0) { System.arraycopy(this.codes, 0, newArray, 0, i); }
+ this.codes = newArray; input.popLimit(enclosingLimit); break; } case 160: { int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 160); int i = this.codes == null ? 0 : this.codes.length; int[] newArray = new int[i + arrayLength]; if (i != 0) { System.arraycopy(this.codes, 0, newArray, 0, i); }
  // Every value but the last is followed by a readTag that consumes the repeated tag. The outer
  // loop reads the tag after the last one.
  for (; i < newArray.length - 1; i++) { newArray[i] = input.readInt32(); input.readTag(); }
