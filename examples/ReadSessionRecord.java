@@ -17,8 +17,8 @@ public class ReadSessionRecord {
         System.out.println("blob: " + hex.formatHex(record.blob));
         System.out.println("timeoutMillis: " + record.timeoutMillis);
         System.out.println("hash: " + hex.formatHex(record.hash));
-        System.out.println("size: " + record.getSerializedSize());
         byte[] out = MessageNano.toByteArray(record);
+        System.out.println("size: " + out.length);
         System.out.println("written: " + hex.formatHex(out));
     }
 }

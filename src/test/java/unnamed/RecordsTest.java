@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -11,7 +10,6 @@ import java.util.HexFormat;
 import org.junit.jupiter.api.Test;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.MessageNano;
 
 class RecordsTest {
@@ -32,10 +30,8 @@ class RecordsTest {
         return record;
     }
 
-    private static String write(MessageNano message) throws IOException {
-        byte[] out = new byte[message.getSerializedSize()];
-        message.writeTo(CodedOutputByteBufferNano.newInstance(out));
-        return HEX.formatHex(out);
+    private static String write(MessageNano message) {
+        return HEX.formatHex(MessageNano.toByteArray(message));
     }
 
     @Test
